@@ -104,8 +104,8 @@ public class JMSTransactionParam {
             (DestinationMulti != null && DestinationMulti.length() !=0)) {
             this.Destinationsflag = true;
             // Both strings are joined and split on spaces only, so "Q1" and "Q2 Q3" give {"Q1",
-            // "Q2", "Q3"}; tabs are not separators.
-            String	sDestinations = Destination+" "+DestinationMulti;
+            // "Q2", "Q3"}; tabs are not separators. A null string adds no name.
+            String	sDestinations = (Destination == null ? "" : Destination)+" "+(DestinationMulti == null ? "" : DestinationMulti);
             StringTokenizer	st = new StringTokenizer(sDestinations," ");
             int	len = st.countTokens();
             this.Destinations = new	String[len];
