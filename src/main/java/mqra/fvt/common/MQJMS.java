@@ -44,11 +44,12 @@ public class MQJMS {
 		// This stays null if any exception is caught below, so callers get null instead of a
 		// summary on failure.
 		String sMessage = null;
+		Connection connection = null;
 		try {
 			Context initialContext = new InitialContext();
 			ConnectionFactory connectionFactory = (ConnectionFactory) initialContext
 					.lookup(jmst.getConnectionFactory());
-			Connection connection = connectionFactory.createConnection();
+			connection = connectionFactory.createConnection();
 			// The session is transacted only when the mode is exactly "JMS". A transacted session
 			// ignores the acknowledge mode, and nothing is delivered until commit.
 			Session session = connection.createSession(jmst.getTransactonMode().equals("JMS"),
@@ -211,6 +212,11 @@ public class MQJMS {
 		} catch (Exception e) {
 			System.out.println("Exception occurred.");
 			e.printStackTrace();
+		} finally {
+			// After a failure the connection is still open; closing it also closes its session and
+			// producer or consumer. Closing a closed connection does nothing.
+			if (connection != null)
+				connection.close();
 		}
 		return sMessage;
 	}
@@ -224,11 +230,12 @@ public class MQJMS {
 			throws JMSException, InterruptedException, NotSupportedException, SystemException, IllegalStateException,
 			SecurityException, HeuristicMixedException, HeuristicRollbackException, RollbackException {
 		String sMessage = null;
+		Connection connection = null;
 		try {
 			Context ic = new InitialContext();
 			// ConnectionFactory 연결
 			ConnectionFactory connectionFactory = (ConnectionFactory) ic.lookup(jmst.getConnectionFactory());
-			Connection connection = connectionFactory.createConnection();
+			connection = connectionFactory.createConnection();
 			Session rsession = connection.createSession(jmst.getTransactonMode().equals("JMS"),
 					Session.AUTO_ACKNOWLEDGE);
 			String[] Destinations = jmst.getDestinations();
@@ -298,6 +305,11 @@ public class MQJMS {
 		} catch (Exception e) {
 			System.out.println("Exception occurred.");
 			e.printStackTrace();
+		} finally {
+			// After a failure the connection is still open; closing it also closes its session and
+			// producer or consumer. Closing a closed connection does nothing.
+			if (connection != null)
+				connection.close();
 		}
 		return sMessage;
 	}

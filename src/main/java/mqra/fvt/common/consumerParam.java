@@ -20,9 +20,9 @@ public class consumerParam {
 	 */
 	public void setReceiveTimeout(String ReceiveTimeout) {
 		if(ReceiveTimeout != null && ReceiveTimeout.length() != 0) {
-			this.ReceiveTimeoutflag = true;
-			// A non-numeric value throws NumberFormatException and leaves the flag already set.
+			// A non-numeric value throws NumberFormatException before the flag is set.
 			this.ReceiveTimeout = Long.parseLong(ReceiveTimeout);
+			this.ReceiveTimeoutflag = true;
 		}else {
 			// Zero is stored, but the flag stays unset unless an earlier value set it.
 			this.ReceiveTimeout = (long) 0;

@@ -62,7 +62,7 @@ public class JMSSettingsTest {
 	}
 
 	@Test
-	public void nonNumericInputThrowsWithTheFlagAlreadySet() {
+	public void nonNumericInputThrows() {
 		JMSTransactionParam t = new JMSTransactionParam();
 		try {
 			t.setNumberOfMessages("two");
@@ -82,7 +82,7 @@ public class JMSSettingsTest {
 			c.setReceiveTimeout("1s");
 			fail();
 		} catch (NumberFormatException expected) {
-			assertTrue(c.ReceiveTimeoutflag);
+			assertFalse(c.ReceiveTimeoutflag);
 		}
 	}
 

@@ -178,10 +178,15 @@ public class MQJMSTest {
 	}
 
 	@Test
-	public void unknownJndiNameReturnsNull() throws Exception {
+	public void unknownJndiNameReturnsNullAndClosesTheConnection() throws Exception {
 		JMSTransactionParam t = jmst("jms/Q1", "TextMessage", "1", "", "");
 		t.setConnectionFactory("jms/NOSUCH");
 		assertNull(put(t, header("")));
 		assertNull(get(t, "", ""));
+		// A failure after the connection is made still closes it: only this test's own stays.
+		t = jmst("jms/NOSUCH", "TextMessage", "1", "", "");
+		assertNull(put(t, header("")));
+		assertNull(get(t, "", ""));
+		assertEquals(1, broker.getBroker().getClients().length);
 	}
 }
