@@ -3,6 +3,8 @@ package mqra.fvt.common;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.jms.DeliveryMode;
+
 /**
  * Holds JMS header values read as strings. Each ...flag is true only when its setter got a
  * non-null, non-empty value; otherwise the field takes a default and the flag stays false. Getters
@@ -83,8 +85,8 @@ public class JMSHeader {
 
     private static final Map<String,Integer>persistentMap = new HashMap<String,Integer>();
     static {
-        persistentMap.put("PERSISTENT",    2);
-        persistentMap.put("NON_PERSISTENT",1);
+        persistentMap.put("PERSISTENT",    DeliveryMode.PERSISTENT);
+        persistentMap.put("NON_PERSISTENT",DeliveryMode.NON_PERSISTENT);
     }
 
 }
